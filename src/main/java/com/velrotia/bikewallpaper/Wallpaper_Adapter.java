@@ -30,9 +30,9 @@ public class Wallpaper_Adapter extends RecyclerView.Adapter<Wallpaper_Adapter.My
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            img_Receipe = (ImageView) itemView.findViewById(R.id.card_img);
-            bd1 = (ImageView) itemView.findViewById(R.id.card_img2);
-            lll = (RelativeLayout) itemView.findViewById(R.id.lll);
+            img_Receipe = itemView.findViewById(R.id.card_img);
+            bd1 = itemView.findViewById(R.id.card_img2);
+            lll = itemView.findViewById(R.id.lll);
         }
     }
     AssetManager manager;
@@ -54,8 +54,7 @@ public class Wallpaper_Adapter extends RecyclerView.Adapter<Wallpaper_Adapter.My
         // create a new view
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.cardlayout, parent, false);
-        Wallpaper_Adapter.MyViewHolder holder = new Wallpaper_Adapter.MyViewHolder(v);
-        return holder;
+        return new Wallpaper_Adapter.MyViewHolder(v);
     }
 
     @Override
