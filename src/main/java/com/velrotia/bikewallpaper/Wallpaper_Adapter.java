@@ -23,21 +23,21 @@ public class Wallpaper_Adapter extends RecyclerView.Adapter<Wallpaper_Adapter.My
     Context con;
     int x = 0;
     public static class MyViewHolder extends RecyclerView.ViewHolder {
-        public TextView tvReceipeName;
+        public TextView tvWallpaperName;
         public ImageButton next;
-        public ImageView img_Receipe, bd1;
+        public ImageView img_Wallpaper, bd1;
         public RelativeLayout lll;
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            img_Receipe = itemView.findViewById(R.id.card_img);
+            img_Wallpaper = itemView.findViewById(R.id.card_img);
             bd1 = itemView.findViewById(R.id.card_img2);
             lll = itemView.findViewById(R.id.lll);
         }
     }
     AssetManager manager;
     public static String[] images;
-    String receipename;
+    String wallpapername;
     InputStream is;
     Drawable d;
     ArrayList<String> arrlst_images;
@@ -61,7 +61,7 @@ public class Wallpaper_Adapter extends RecyclerView.Adapter<Wallpaper_Adapter.My
     public void onBindViewHolder(Wallpaper_Adapter.MyViewHolder holder, final int position) {
 
         // Each entry is a file name under assets/wallpapers.
-        Glide.with(con).load("file:///android_asset/wallpapers/"+images[position]).into(holder.img_Receipe);
+        Glide.with(con).load("file:///android_asset/wallpapers/"+images[position]).into(holder.img_Wallpaper);
 
         // Sizes the card from a 1080x1920 reference, where it is 212x302; multiplying before the
         // integer division keeps precision, so a 720x1280 screen gets 141x201.
