@@ -26,13 +26,13 @@ public class Wallpaper_Adapter extends RecyclerView.Adapter<Wallpaper_Adapter.My
         public TextView tvWallpaperName;
         public ImageButton next;
         public ImageView img_Wallpaper, bd1;
-        public RelativeLayout lll;
+        public RelativeLayout card;
 
         public MyViewHolder(View itemView) {
             super(itemView);
             img_Wallpaper = itemView.findViewById(R.id.card_img);
             bd1 = itemView.findViewById(R.id.card_img2);
-            lll = itemView.findViewById(R.id.lll);
+            card = itemView.findViewById(R.id.lll);
         }
     }
     AssetManager manager;
@@ -65,15 +65,15 @@ public class Wallpaper_Adapter extends RecyclerView.Adapter<Wallpaper_Adapter.My
 
         // Sizes the card from a 1080x1920 reference, where it is 212x302; multiplying before the
         // integer division keeps precision, so a 720x1280 screen gets 141x201.
-        LinearLayout.LayoutParams layoutParamssd = new LinearLayout.LayoutParams((con.getResources().getDisplayMetrics().widthPixels * 212 / 1080),(con.getResources().getDisplayMetrics().heightPixels * 302 / 1920));
-        layoutParamssd.leftMargin=5;
-        holder.lll.setLayoutParams(layoutParamssd);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams((con.getResources().getDisplayMetrics().widthPixels * 212 / 1080),(con.getResources().getDisplayMetrics().heightPixels * 302 / 1920));
+        layoutParams.leftMargin=5;
+        holder.card.setLayoutParams(layoutParams);
 
         // The context must be a ChoosWallpaper, or the cast in the click handler throws; position
         // is the one captured at bind time.
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View view) {
 
 
                 ((ChoosWallpaper) con).seteffect(position);
