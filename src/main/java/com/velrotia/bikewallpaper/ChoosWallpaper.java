@@ -27,7 +27,7 @@ public class ChoosWallpaper extends Activity {
         } catch (IOException e) {
             throw new RuntimeException(e);
         }
-        addContentView(list, new ViewGroup.LayoutParams(-1, -2));
+        addContentView(list, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     }
 
     public void seteffect(int position) {
